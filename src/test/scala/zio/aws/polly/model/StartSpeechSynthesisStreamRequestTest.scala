@@ -1,6 +1,5 @@
 package zio.aws.polly.model
 
-import scala.jdk.CollectionConverters._
 import org.junit.Assert._
 import org.junit.Test
 import software.amazon.awssdk.services.polly.{model => sdk}
