@@ -67,10 +67,10 @@ final case class StartSpeechSynthesisStreamRequest(
       .engine(engine.unwrap)
       .optionallyWith(languageCode.map(value => value.unwrap))(_.languageCode)
       .optionallyWith(lexiconNames.map(value =>
-        value.map(item => primitives.LexiconName.unwrap(item): java.lang.String).asJavaCollection)
+        value.map(item => primitives.LexiconName.unwrap(item)).asJavaCollection)
       )(_.lexiconNames)
       .outputFormat(outputFormat.unwrap)
-      .optionallyWith(sampleRate.map(value => primitives.SampleRate.unwrap(value): java.lang.String))(_.sampleRate)
+      .optionallyWith(sampleRate.map(value => primitives.SampleRate.unwrap(value)))(_.sampleRate)
       .voiceId(voiceId.unwrap)
       .build()
   }
