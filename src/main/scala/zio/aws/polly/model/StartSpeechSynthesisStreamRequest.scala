@@ -90,17 +90,14 @@ object StartSpeechSynthesisStreamRequest {
     BuilderHelper.apply
 
   trait ReadOnly {
-    /**
-     * The maps are identity maps. The List from the read-only view is passed as the Iterable that
-     * the case class expects.
-     */
+    /** The List from the read-only view is passed as the Iterable that the case class expects. */
     def asEditable: zio.aws.polly.model.StartSpeechSynthesisStreamRequest =
       StartSpeechSynthesisStreamRequest(
         engine,
-        languageCode.map(value => value),
-        lexiconNames.map(value => value),
+        languageCode,
+        lexiconNames,
         outputFormat,
-        sampleRate.map(value => value),
+        sampleRate,
         voiceId
       )
     def engine: Engine
